@@ -17,18 +17,14 @@ import yesman.epicfight.world.capabilities.item.CapabilityItem;
 public abstract class Skill {
     protected final ResourceLocation registryName;
     protected final ActivateType activateType;
-    protected final float consumption;
+    /** What executing costs; set from a skill's parameters, which this host does not load. */
+    protected float consumption;
     protected int maxDuration;
 
     protected Skill(Builder builder) {
         this.registryName = builder.registryName;
         this.activateType = builder.activateType;
-        this.consumption = builder.consumption;
         this.maxDuration = builder.maxDuration;
-    }
-
-    public ResourceLocation getRegistryName() {
-        return registryName;
     }
 
     public String getTranslationKey() {
@@ -91,7 +87,6 @@ public abstract class Skill {
     public static class Builder {
         private ResourceLocation registryName;
         private ActivateType activateType = ActivateType.ONE_SHOT;
-        private float consumption;
         private int maxDuration;
 
         public Builder setRegistryName(ResourceLocation registryName) {
@@ -101,11 +96,6 @@ public abstract class Skill {
 
         public Builder setActivateType(ActivateType activateType) {
             this.activateType = activateType;
-            return this;
-        }
-
-        public Builder setConsumption(float consumption) {
-            this.consumption = consumption;
             return this;
         }
 

@@ -83,10 +83,6 @@ public class SkillContainer {
         this.duration = 0;
     }
 
-    public float getResource() {
-        return resource;
-    }
-
     public void setResource(float resource) {
         this.resource = resource;
     }

@@ -86,10 +86,6 @@ public abstract class Entity {
         this.maxUpStep = maxUpStep;
     }
 
-    public float getMaxUpStep() {
-        return maxUpStep;
-    }
-
     public void setSecondsOnFire(int seconds) {
         remainingFireTicks = seconds * 20;
     }

@@ -24,16 +24,8 @@ public class EntityType<T extends Entity> {
         return builder.customClientFactory == null ? create(level) : builder.customClientFactory.apply(packet, level);
     }
 
-    public MobCategory getCategory() {
-        return builder.category;
-    }
-
     public float getWidth() {
         return builder.width;
-    }
-
-    public float getHeight() {
-        return builder.height;
     }
 
     public interface EntityFactory<T extends Entity> {

@@ -49,10 +49,6 @@ public abstract class Mob extends LivingEntity {
         this.noAi = noAi;
     }
 
-    public boolean isNoAi() {
-        return noAi;
-    }
-
     public int getExperienceReward() {
         return f_21364_;
     }

@@ -10,14 +10,6 @@ public class FoodProperties {
         this.saturationModifier = saturationModifier;
     }
 
-    public int getNutrition() {
-        return nutrition;
-    }
-
-    public float getSaturationModifier() {
-        return saturationModifier;
-    }
-
     public static class Builder {
         private int nutrition;
         private float saturationModifier;

@@ -3,7 +3,6 @@
 package net.minecraft.world.item;
 
 public class ArmorItem extends Item {
-    private final ArmorMaterial material;
     private final Type type;
     private final int defense;
     private final float toughness;
@@ -11,15 +10,10 @@ public class ArmorItem extends Item {
 
     public ArmorItem(ArmorMaterial material, Type type, Properties properties) {
         super(properties.durability(material.m_266425_(type)));
-        this.material = material;
         this.type = type;
         this.defense = material.m_7366_(type);
         this.toughness = material.m_6651_();
         this.knockbackResistance = material.m_6649_();
-    }
-
-    public ArmorMaterial getMaterial() {
-        return material;
     }
 
     public Type getType() {

@@ -11,6 +11,9 @@ public class HumanoidArmature {
         return 4;
     }
 
-    public record Joint(String name, int getId) {
+    public record Joint(String name, int id) {
+        public int getId() {
+            return id;
+        }
     }
 }

@@ -28,6 +28,7 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.fml.HostLauncher;
 import net.yonchi.refm.gameasset.RapierSkills;
@@ -201,6 +202,16 @@ class EpicFightTest {
         assertFalse(innate.execute(null));
         assertEquals(15.0F, patch.getStamina());
         assertTrue(patch.playedAnimations.isEmpty());
+    }
+
+    @Test
+    void anEnchantedBladeLengthensTheSkillOnTheServer() {
+        ItemStack blade = new ItemStack(Moditems.SCULKEXECUTIONER.get());
+        blade.enchant(Enchantments.f_44983_, 2);
+        int before = HanyaSkills.TRUE_CHARGED_SLASH.getMaxDuration();
+        player.m_8061_(EquipmentSlot.MAINHAND, blade);
+        patch.tick();
+        assertEquals(before + 400, HanyaSkills.TRUE_CHARGED_SLASH.getMaxDuration());
     }
 
     @Test

@@ -13,14 +13,6 @@ public class StaticAnimation {
         this.isRepeat = isRepeat;
     }
 
-    public ResourceLocation getLocation() {
-        return location;
-    }
-
-    public boolean isRepeat() {
-        return isRepeat;
-    }
-
     @Override
     public String toString() {
         return location.toString();
