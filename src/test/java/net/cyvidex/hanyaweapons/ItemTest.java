@@ -113,7 +113,7 @@ class ItemTest {
         assertSoundAtTarget(SoundEvents.f_11668_);
 
         newLevel();
-        hitUntil(Moditems.SCULKEXECUTIONER.get(), player(Moditems.DULLBLADE.get()), () -> target.m_21023_(MobEffects.f_19597_));
+        hitUntil(Moditems.SCULKEXECUTIONER.get(), player(Moditems.SCULKEXECUTIONER.get()), () -> target.m_21023_(MobEffects.f_19597_));
         assertEffect(target, MobEffects.f_19597_, 45, 2);
         assertEffect(target, MobEffects.f_19599_, 30, 2);
         assertEffect(target, MobEffects.f_19604_, 40, 3);
@@ -140,7 +140,7 @@ class ItemTest {
         hitMany(Moditems.AETHERBREAKER.get(), player(Moditems.BLOODMOON.get()));
         hitMany(Moditems.DULLBLADE.get(), player(Moditems.BLOODMOON.get()));
         hitMany(Moditems.GLUTTONY.get(), player(Moditems.BLOODMOON.get()));
-        hitMany(Moditems.SCULKEXECUTIONER.get(), player(Moditems.SCULKEXECUTIONER.get()));
+        hitMany(Moditems.SCULKEXECUTIONER.get(), player(Moditems.DULLBLADE.get()));
         assertTrue(target.m_21220_().isEmpty());
         assertTrue(level.sounds.isEmpty());
     }
@@ -290,7 +290,7 @@ class ItemTest {
         assertEquals(List.of("On hit, 15% chance:", "Target: Rend one level higher, up to Rend IV", "Each step lasts 8 s", "Work in progress", "Creative mode only"),
                 tooltip(Moditems.BLOODMOON.get()));
         assertEquals(tooltip(Moditems.INVERTEDSPEAR.get()), tooltip(Moditems.JUDGEMENTOFAETHER.get()));
-        assertEquals("On hit, 20% chance while a Dull Blade is in the main hand:", tooltip(Moditems.SCULKEXECUTIONER.get()).get(0));
+        assertEquals("On hit, 20% chance while held in the main hand:", tooltip(Moditems.SCULKEXECUTIONER.get()).get(0));
         assertEquals(List.of(), tooltip(Moditems.BASICHAMMER.get()));
         assertEquals("Wheel of Perfection", Moditems.WHEELOFPERFECTION.get().m_7626_(ItemStack.EMPTY).getString());
         assertEquals("Piglin Crown", Moditems.PIGLINCROWN.get().m_7626_(ItemStack.EMPTY).getString());

@@ -21,7 +21,7 @@ import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.Level;
 
 /**
- * Sword item whose on-hit effects depend on a DullBlade in the attacker's main hand.
+ * Sword item whose on-hit effects need it in the attacker's main hand.
  */
 public class SculkExecutioner extends SwordItem {
     public static final Tier CUSTOM_TIER = new Tier() {
@@ -78,11 +78,9 @@ public class SculkExecutioner extends SwordItem {
     @Override
     public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
 
-        // Check if the attacker holds the Dull Blade in their main hand
-        if (attacker != null && attacker.m_21205_().m_41720_() instanceof DullBlade) {
-            // The gate tests the main-hand item for DullBlade, not for this class. Hitting with
-            // this item alone never rolls, and the null check keeps the call from failing without
-            // an attacker.
+        // Check if the attacker holds the Sculk Executioner in their main hand; the null check
+        // keeps the call from failing without an attacker.
+        if (attacker != null && attacker.m_21205_().m_41720_() instanceof SculkExecutioner) {
             Random random = new Random();
 
             // 20% chance to apply the effects
