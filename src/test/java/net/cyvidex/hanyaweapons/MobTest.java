@@ -105,36 +105,37 @@ class MobTest {
     }
 
     @Test
-    void targetingPassesOverBothAllies() {
+    void targetingPassesOverItsOwnKindAndBothAllies() {
         for (Kind kind : kinds) {
             level.getEntities().clear();
             Mob mob = spawn(kind.type(), 0.0);
-            kinds.stream().filter((other) -> other != kind).forEach((ally) -> spawn(ally.type(), 1.0));
+            kinds.forEach((ally) -> spawn(ally.type(), 1.0));
             Stranger nearest = spawn(Stranger.TYPE, 5.0);
             spawn(Stranger.TYPE, 8.0);
             NearestAttackableTargetGoal<?> targeting = goal(mob.f_21346_, 4, NearestAttackableTargetGoal.class);
-            assertTrue(targeting.canUse());
+            assertTrue(targeting.m_8036_());
             targeting.start();
             assertSame(nearest, mob.getTarget());
             level.getEntities().removeIf((entity) -> entity instanceof Stranger);
-            assertFalse(targeting.canUse());
+            assertFalse(targeting.m_8036_());
         }
     }
 
     @Test
-    void retaliationDoesNotGoOnAgainstAnAlly() {
+    void retaliationDoesNotStartAgainstAnAlly() {
         for (Kind kind : kinds) {
             Mob mob = spawn(kind.type(), 0.0);
             HurtByTargetGoal retaliation = goal(mob.f_21346_, 1, HurtByTargetGoal.class);
+            Stranger stranger = spawn(Stranger.TYPE, 2.0);
+            mob.setLastHurtByMob(stranger);
+            assertTrue(retaliation.m_8036_());
+            retaliation.start();
             for (Kind other : kinds) {
                 mob.setLastHurtByMob(spawn(other.type(), 2.0));
-                assertTrue(retaliation.canUse());
-                retaliation.start();
-                assertEquals(other == kind, retaliation.m_8045_());
+                assertEquals(other == kind, retaliation.m_8036_());
+                assertTrue(retaliation.m_8045_());
+                assertSame(stranger, mob.getTarget());
             }
-            mob.setLastHurtByMob(spawn(Stranger.TYPE, 2.0));
-            retaliation.start();
-            assertTrue(retaliation.m_8045_());
             assertTrue(goal(mob.f_21345_, 2, MeleeAttackGoal.class).isInReach(spawn(Stranger.TYPE, 0.9)));
             assertFalse(goal(mob.f_21345_, 2, MeleeAttackGoal.class).isInReach(spawn(Stranger.TYPE, 1.0)));
         }

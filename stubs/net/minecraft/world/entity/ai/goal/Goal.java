@@ -2,10 +2,10 @@
 package net.minecraft.world.entity.ai.goal;
 
 public abstract class Goal {
-    public abstract boolean canUse();
+    public abstract boolean m_8036_();
 
     public boolean m_8045_() {
-        return canUse();
+        return m_8036_();
     }
 
     public void start() {

@@ -12,7 +12,7 @@ public class MeleeAttackGoal extends Goal {
     }
 
     @Override
-    public boolean canUse() {
+    public boolean m_8036_() {
         LivingEntity target = f_25540_.getTarget();
         return target != null && target.isAlive();
     }

@@ -8,7 +8,7 @@ public class RandomLookAroundGoal extends Goal {
     }
 
     @Override
-    public boolean canUse() {
+    public boolean m_8036_() {
         return false;
     }
 }

@@ -68,12 +68,12 @@ public class BloodAssasin extends Monster {
         // mob types then never turn on one another after stray hits.
         this.f_21346_.m_25352_(1, new HurtByTargetGoal(this) {
             @Override
-            public boolean m_8045_() {
+            public boolean m_8036_() {
                 LivingEntity attacker = this.f_26135_.m_21188_();
                 if (attacker != null && (attacker.m_6095_().equals(HanyaEntities.ENDERMASTER.get()) || attacker.m_6095_().equals(HanyaEntities.GIYUU.get()))) {
                     return false;
                 }
-                return super.m_8045_();
+                return super.m_8036_();
             }
         });
         // The inner method gives the reach as own width squared plus target width, e.g. 0.6 * 0.6
@@ -85,11 +85,11 @@ public class BloodAssasin extends Monster {
             }
         });
         this.f_21345_.m_25352_(3, new RandomStrollGoal(this, 1));
-        // The targeting filter excludes the same two allied types as the retaliation check. Both
-        // lists must be kept in step when a new ally is added. This mob passes false as the fifth
-        // argument, where the other two pass true.
+        // The targeting filter excludes its own type and the same two allied types as the
+        // retaliation check. Both ally lists must be kept in step when a new ally is added. This
+        // mob passes false as the fifth argument, where the other two pass true.
         this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal<>(this, Monster.class, 10, true, false,
-            (e) -> !(e.m_6095_().equals(HanyaEntities.ENDERMASTER.get()) || e.m_6095_().equals(HanyaEntities.GIYUU.get()))));
+            (e) -> !(e.m_6095_().equals(HanyaEntities.BLOODASSASIN.get()) || e.m_6095_().equals(HanyaEntities.ENDERMASTER.get()) || e.m_6095_().equals(HanyaEntities.GIYUU.get()))));
         this.f_21345_.m_25352_(5, new RandomLookAroundGoal(this));
         this.f_21345_.m_25352_(6, new FloatGoal(this));
     }

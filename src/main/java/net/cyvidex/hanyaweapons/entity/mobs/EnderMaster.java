@@ -68,12 +68,12 @@ public class EnderMaster extends Monster {
         // the other two classes. A null attacker falls through to the default behaviour.
         this.f_21346_.m_25352_(1, new HurtByTargetGoal(this) {
             @Override
-            public boolean m_8045_() {
+            public boolean m_8036_() {
                 LivingEntity attacker = this.f_26135_.m_21188_();
                 if (attacker != null && (attacker.m_6095_().equals(HanyaEntities.BLOODASSASIN.get()) || attacker.m_6095_().equals(HanyaEntities.GIYUU.get()))) {
                     return false;
                 }
-                return super.m_8045_();
+                return super.m_8036_();
             }
         });
         // Reach is own width squared plus target width, e.g. 0.6 * 0.6 + 0.6 = 0.96, compared with
@@ -84,10 +84,10 @@ public class EnderMaster extends Monster {
             }
         });
         this.f_21345_.m_25352_(3, new RandomStrollGoal(this, 1));
-        // Same allies are excluded as in the retaliation check, so the two lists must stay
-        // identical. The fifth argument is true here, unlike in BloodAssasin.
+        // Its own type and the same allies as in the retaliation check are excluded, so the two
+        // ally lists must stay identical. The fifth argument is true here, unlike in BloodAssasin.
         this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal<>(this, Monster.class, 10, true, true,
-            (e) -> !(e.m_6095_().equals(HanyaEntities.BLOODASSASIN.get()) || e.m_6095_().equals(HanyaEntities.GIYUU.get()))));
+            (e) -> !(e.m_6095_().equals(HanyaEntities.ENDERMASTER.get()) || e.m_6095_().equals(HanyaEntities.BLOODASSASIN.get()) || e.m_6095_().equals(HanyaEntities.GIYUU.get()))));
         this.f_21345_.m_25352_(5, new RandomLookAroundGoal(this));
         this.f_21345_.m_25352_(6, new FloatGoal(this));
     }

@@ -66,12 +66,12 @@ public class Giyuu extends Monster {
         // allied.
         this.f_21346_.m_25352_(1, new HurtByTargetGoal(this) {
             @Override
-            public boolean m_8045_() {
+            public boolean m_8036_() {
                 LivingEntity attacker = this.f_26135_.m_21188_();
                 if (attacker != null && (attacker.m_6095_().equals(HanyaEntities.BLOODASSASIN.get()) || attacker.m_6095_().equals(HanyaEntities.ENDERMASTER.get()))) {
                     return false;
                 }
-                return super.m_8045_();
+                return super.m_8036_();
             }
         });
         // Reach = own width squared + target width, e.g. 0.6 * 0.6 + 0.6 = 0.96, measured against
@@ -82,10 +82,10 @@ public class Giyuu extends Monster {
             }
         });
         this.f_21345_.m_25352_(3, new RandomStrollGoal(this, 1));
-        // This excluded list mirrors the one in the retaliation check and must be updated along
-        // with it.
+        // Besides its own type, this excluded list mirrors the one in the retaliation check and
+        // must be updated along with it.
         this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal<>(this, Monster.class, 10, true, true,
-            (e) -> !(e.m_6095_().equals(HanyaEntities.BLOODASSASIN.get()) || e.m_6095_().equals(HanyaEntities.ENDERMASTER.get()))));
+            (e) -> !(e.m_6095_().equals(HanyaEntities.GIYUU.get()) || e.m_6095_().equals(HanyaEntities.BLOODASSASIN.get()) || e.m_6095_().equals(HanyaEntities.ENDERMASTER.get()))));
         this.f_21345_.m_25352_(5, new RandomLookAroundGoal(this));
         this.f_21345_.m_25352_(6, new FloatGoal(this));
     }

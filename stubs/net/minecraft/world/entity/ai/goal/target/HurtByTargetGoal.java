@@ -9,7 +9,7 @@ public class HurtByTargetGoal extends TargetGoal {
     }
 
     @Override
-    public boolean canUse() {
+    public boolean m_8036_() {
         return f_26135_.m_21188_() != null && f_26135_.m_21188_().isAlive();
     }
 

@@ -22,7 +22,7 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
     }
 
     @Override
-    public boolean canUse() {
+    public boolean m_8036_() {
         double range = getFollowDistance() * getFollowDistance();
         target = f_26135_.m_9236_().getEntities().stream()
                 .filter((entity) -> entity != f_26135_ && targetType.isInstance(entity))
