@@ -27,6 +27,7 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.Particle;
 import net.minecraft.client.particle.ParticleProvider;
 import net.minecraft.client.renderer.entity.ItemRenderer;
+import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -86,6 +87,7 @@ class ClientTest {
         for (List<Item> pair : List.of(List.of(Moditems.MARTIALART.get(), Moditems.DEMONCSPIRITFIST.get()), List.of(Moditems.SPIRITENERGY.get(), Moditems.SPIRITENERGYFIST.get()))) {
             List<ItemRenderer.Drawn> drawn = draw(pair.get(0), held, poses(-1));
             assertEquals(List.of(pair.get(1), pair.get(1)), drawn.stream().map((draw) -> draw.stack().m_41720_()).toList());
+            assertEquals(List.of(OverlayTexture.f_118083_, OverlayTexture.f_118083_), drawn.stream().map(ItemRenderer.Drawn::packedOverlay).toList());
             assertDrawsFollow(pair.get(0), held, armature.handL.getId(), armature.handR.getId());
         }
     }
@@ -130,9 +132,12 @@ class ClientTest {
         ServerLevel server = new ServerLevel();
         ServerPlayer player = new ServerPlayer(server);
         LivingEntity target = HanyaEntities.BLOODASSASIN.get().create(server);
-        for (int i = 0; i < 2000 && level.particles.isEmpty(); i++) {
+        for (int i = 0; i < 2000 && server.particles.isEmpty(); i++) {
             Moditems.MARTIALART.get().m_7579_(new ItemStack(Moditems.MARTIALART.get()), target, player);
         }
+        // The host's particle packet: the client makes what the server sent.
+        ServerLevel.SentParticles sent = server.particles.get(0);
+        level.m_7107_(sent.type(), sent.x(), sent.y(), sent.z(), 0.0, 0.0, 0.0);
         assertInstanceOf(BlackFlashParticle.class, level.particles.get(0));
         for (int tick = 0; tick < 8; tick++) {
             level.tickParticles();

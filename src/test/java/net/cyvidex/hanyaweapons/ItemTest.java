@@ -15,10 +15,10 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import io.redspace.ironsspellbooks.registries.MobEffectRegistry;
-import net.cyvidex.hanyaweapons.client.particle.BlackFlashParticle;
 import net.cyvidex.hanyaweapons.gameassets.HanyaEntities;
 import net.cyvidex.hanyaweapons.item.Moditems;
 import net.cyvidex.hanyaweapons.item.curios.SuperAnklets;
+import net.cyvidex.hanyaweapons.particle.HanyaParticles;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.network.chat.Component;
@@ -148,37 +148,27 @@ class ItemTest {
     @Test
     void rendStacksOneStepAtATimeUpToItsCap() {
         MobEffect rend = MobEffectRegistry.REND.get();
-        for (int amplifier = 0; amplifier <= 3; amplifier++) {
-            int next = amplifier;
-            hitUntil(Moditems.BLOODMOON.get(), mob(), () -> target.m_21023_(rend) && target.m_21124_(rend).m_19564_() == next);
-            assertEffect(target, rend, 160, amplifier);
+        for (Item item : List.of(Moditems.BLOODMOON.get(), Moditems.DRAGONBONEKATANA.get())) {
+            newLevel();
+            LivingEntity attacker = mob();
+            attacker.m_7292_(new MobEffectInstance(MobEffects.f_19598_, 100, 3));
+            for (int amplifier = 0; amplifier <= 3; amplifier++) {
+                int next = amplifier;
+                hitUntil(item, attacker, () -> target.m_21023_(rend) && target.m_21124_(rend).m_19564_() == next);
+                assertEffect(target, rend, 160, amplifier);
+            }
+            MobEffectInstance capped = target.m_21124_(rend);
+            hitMany(item, attacker);
+            assertSame(capped, target.m_21124_(rend));
         }
-        MobEffectInstance capped = target.m_21124_(rend);
-        hitMany(Moditems.BLOODMOON.get(), mob());
-        assertSame(capped, target.m_21124_(rend));
-    }
-
-    @Test
-    void dragonboneRendFollowsTheAttackersHaste() {
-        MobEffect rend = MobEffectRegistry.REND.get();
-        LivingEntity attacker = mob();
-        hitUntil(Moditems.DRAGONBONEKATANA.get(), attacker, () -> target.m_21023_(rend));
-        assertEffect(target, rend, 160, 0);
-        attacker.m_7292_(new MobEffectInstance(MobEffects.f_19598_, 100, 1));
-        hitUntil(Moditems.DRAGONBONEKATANA.get(), attacker, () -> target.m_21124_(rend).m_19564_() == 2);
-
-        newLevel();
-        attacker.m_7292_(new MobEffectInstance(MobEffects.f_19598_, 100, 3));
-        hitMany(Moditems.DRAGONBONEKATANA.get(), attacker);
-        assertFalse(target.m_21023_(rend));
     }
 
     @Test
     void martialArtsPushTheTargetAndBuffThePlayer() {
         ClientLevel client = Minecraft.m_91087_().f_91073_;
+        client.particles.clear();
         for (Item item : List.of(Moditems.MARTIALART.get(), Moditems.SPIRITENERGY.get(), Moditems.DEMONCSPIRITFIST.get(), Moditems.SPIRITENERGYFIST.get())) {
             newLevel();
-            client.particles.clear();
             ServerPlayer player = player(item);
             PlayerPatch<?> patch = (PlayerPatch<?>) player.getCapability(EpicFightCapabilities.CAPABILITY_ENTITY).orElse(null);
             patch.setStamina(0.0F);
@@ -194,12 +184,9 @@ class ItemTest {
             }
             boolean refills = push == 3.0;
             assertEquals(refills ? patch.getMaxStamina() : 0.0F, patch.getStamina());
-            assertEquals(refills ? 1 : 0, client.particles.size());
-            if (refills) {
-                assertTrue(client.particles.get(0) instanceof BlackFlashParticle);
-                assertEquals(List.of(0.0, 1.0, 0.0), List.of(client.particles.get(0).f_107212_, client.particles.get(0).f_107213_, client.particles.get(0).f_107214_));
-            }
+            assertEquals(refills ? List.of(new ServerLevel.SentParticles(HanyaParticles.BLACK_FLASH.get(), 0.0, 1.0, 0.0, 1)) : List.of(), level.particles);
         }
+        assertTrue(client.particles.isEmpty());
     }
 
     @Test
@@ -217,10 +204,10 @@ class ItemTest {
 
         target.m_21219_();
         LivingEntity mobAttacker = mob();
-        int particles = Minecraft.m_91087_().f_91073_.particles.size();
+        int particles = level.particles.size();
         hitUntil(Moditems.MARTIALART.get(), mobAttacker, () -> target.m_21023_(MobEffects.f_19604_));
         assertTrue(mobAttacker.m_21220_().isEmpty());
-        assertEquals(particles, Minecraft.m_91087_().f_91073_.particles.size());
+        assertEquals(particles, level.particles.size());
     }
 
     @Test

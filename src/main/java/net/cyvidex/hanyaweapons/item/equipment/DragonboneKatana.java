@@ -10,7 +10,6 @@ import javax.annotation.Nullable;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -75,13 +74,12 @@ public class DragonboneKatana extends SwordItem {
         // against a double 0.15, so the chance is 15%.
         Random random = new Random();
         if (random.nextFloat() < 0.15) {
-            // The level is read from the attacker's f_19598_ effect, not from anything already on
-            // the target.
-            MobEffectInstance currentEffect = attacker.m_21124_(MobEffects.f_19598_);
+            // The level is read from the REND already on the target.
+            MobEffectInstance currentEffect = target.m_21124_(MobEffectRegistry.REND.get());
             // -1 means "absent", so the amplifier applied below starts at 0.
             int currentLevel = currentEffect != null ? currentEffect.m_19564_() : -1;
-            // Attacker levels 0 to 2 give REND amplifiers 1 to 3. A level of 3 or more gives no
-            // REND at all, so the bonus cuts out instead of capping.
+            // Target levels 0 to 2 give REND amplifiers 1 to 3. At level 3 the REND already there
+            // is left as it is, so the stack caps there.
             if (currentLevel < 3) {
                 // Lasts 160 ticks (8 s). The flags differ from the other weapons' effect flags.
                 target.m_7292_(new MobEffectInstance(

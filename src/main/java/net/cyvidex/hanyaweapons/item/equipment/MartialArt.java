@@ -6,9 +6,9 @@ import java.util.Random;
 import javax.annotation.Nullable;
 
 import net.cyvidex.hanyaweapons.particle.HanyaParticles;
-import net.minecraft.client.Minecraft;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -154,11 +154,14 @@ public class MartialArt extends SwordItem {
                     }
                 }
 
-                Minecraft.m_91087_().f_91073_.m_7107_((ParticleOptions) HanyaParticles.BLACK_FLASH.get(),
-                        player.m_20185_(),
-                        player.m_20186_() + 1,
-                        player.m_20189_(),
-                        0, 0, 0);
+                // Sent from the server level, which hands the particle on to the clients.
+                if (player.m_9236_() instanceof ServerLevel serverLevel) {
+                    serverLevel.m_8767_((ParticleOptions) HanyaParticles.BLACK_FLASH.get(),
+                            player.m_20185_(),
+                            player.m_20186_() + 1,
+                            player.m_20189_(),
+                            1, 0, 0, 0, 0);
+                }
 
                 // Apply buffs
                 player.m_7292_(new MobEffectInstance(MobEffects.f_19598_, 170, newAmplifier, false, true));

@@ -5,6 +5,7 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import net.cyvidex.hanyaweapons.item.Moditems;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
@@ -51,7 +52,7 @@ public class DemonicSpiritRenderer extends RenderItemBase {
         poseStack.m_85836_();
         this.mulPoseStack(poseStack, modelMatrix);
         // A null level is passed, so the item model is resolved without world context.
-        Minecraft.m_91087_().m_91291_().m_269128_(arts, ItemDisplayContext.THIRD_PERSON_RIGHT_HAND, packedLight, 10, poseStack, buffer, (Level)null, 0);
+        Minecraft.m_91087_().m_91291_().m_269128_(arts, ItemDisplayContext.THIRD_PERSON_RIGHT_HAND, packedLight, OverlayTexture.f_118083_, poseStack, buffer, (Level)null, 0);
         poseStack.m_85849_();
 
 
@@ -66,7 +67,7 @@ public class DemonicSpiritRenderer extends RenderItemBase {
         modelMatrix.mulFront(poses[armature.handR.getId()]);
         poseStack.m_85836_();
         this.mulPoseStack(poseStack, modelMatrix);
-        Minecraft.m_91087_().m_91291_().m_269128_(arts, ItemDisplayContext.THIRD_PERSON_RIGHT_HAND, packedLight, 10, poseStack, buffer, (Level)null, 0);
+        Minecraft.m_91087_().m_91291_().m_269128_(arts, ItemDisplayContext.THIRD_PERSON_RIGHT_HAND, packedLight, OverlayTexture.f_118083_, poseStack, buffer, (Level)null, 0);
         poseStack.m_85849_();
 
     }
