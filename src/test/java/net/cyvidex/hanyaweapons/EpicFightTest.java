@@ -25,6 +25,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -208,10 +209,12 @@ class EpicFightTest {
     void anEnchantedBladeLengthensTheSkillOnTheServer() {
         ItemStack blade = new ItemStack(Moditems.SCULKEXECUTIONER.get());
         blade.enchant(Enchantments.f_44983_, 2);
-        int before = HanyaSkills.TRUE_CHARGED_SLASH.getMaxDuration();
-        player.m_8061_(EquipmentSlot.MAINHAND, blade);
-        patch.tick();
-        assertEquals(before + 400, HanyaSkills.TRUE_CHARGED_SLASH.getMaxDuration());
+        for (int initiation = 0; initiation < 2; initiation++) {
+            hold(Moditems.BLOODMOON.get());
+            player.m_8061_(EquipmentSlot.MAINHAND, blade);
+            patch.tick();
+            assertEquals(400, HanyaSkills.TRUE_CHARGED_SLASH.getMaxDuration());
+        }
     }
 
     @Test
@@ -224,8 +227,10 @@ class EpicFightTest {
             patch.tick();
         }
         assertEquals(0, data.getDataValue(HanyaSkillDataKeys.COOLDOWN.get()));
+        assertTrue(data.getDataValue(HanyaSkillDataKeys.SUPER_ARMOR.get()));
         patch.tick();
         assertEquals(0, data.getDataValue(HanyaSkillDataKeys.COMBO.get()));
+        assertFalse(data.getDataValue(HanyaSkillDataKeys.SUPER_ARMOR.get()));
     }
 
     @Test
@@ -239,6 +244,7 @@ class EpicFightTest {
         EpicFightDamageSource after = new EpicFightDamageSource().setStunType(StunType.LONG);
         patch.getEventListener().triggerEvents(EventType.HURT_EVENT_POST, new HurtEvent.Post(after));
         assertEquals(StunType.NONE, after.getStunType());
+        patch.getEventListener().triggerEvents(EventType.HURT_EVENT_POST, new HurtEvent.Post(new DamageSource()));
 
         assertEquals(1, patch.getEventListener().countListeners(EventType.ACTION_EVENT_SERVER));
         hold(Moditems.BLOODMOON.get());

@@ -54,18 +54,17 @@ public class TrueChargedSlash extends ConditionalWeaponInnateSkill {
     @Override
     public void onInitiate(SkillContainer container) {
         if (!container.getExecuter().isLogicalClient()) {
-            // The level of the enchantment read here adds 200 per level to maxDuration; this only
-            // runs on the server, and because it adds to the field rather than setting it, each
-            // initiation adds again.
-            maxDuration += 200 * EnchantmentHelper.m_44836_(Enchantments.f_44983_, (LivingEntity) container.getExecuter().getOriginal());
+            // The level of the enchantment read here sets maxDuration to 200 per level; this only
+            // runs on the server, and each initiation sets it afresh rather than adding again.
+            maxDuration = 200 * EnchantmentHelper.m_44836_(Enchantments.f_44983_, (LivingEntity) container.getExecuter().getOriginal());
         }
         // Both listeners share EVENT_UUID, which onRemoved uses to unregister them; it must stay
         // unique to this skill.
         container.getExecuter().getEventListener().addEventListener(PlayerEventListener.EventType.HURT_EVENT_POST, EVENT_UUID, (event) -> {
             // While SUPER_ARMOR is set, hits taken after damage is applied cause no stun, letting
             // the combo finish under fire.
-            if (container.getDataManager().getDataValue(HanyaSkillDataKeys.SUPER_ARMOR.get())) {
-                ((EpicFightDamageSource)event.getDamageSource()).setStunType(StunType.NONE);
+            if (container.getDataManager().getDataValue(HanyaSkillDataKeys.SUPER_ARMOR.get()) && event.getDamageSource() instanceof EpicFightDamageSource damageSource) {
+                damageSource.setStunType(StunType.NONE);
             }
         });
         // Any server-side action restarts the 240-tick combo window and turns on super armor, so
@@ -155,9 +154,10 @@ public class TrueChargedSlash extends ConditionalWeaponInnateSkill {
                 container.getDataManager().setDataSync(HanyaSkillDataKeys.COOLDOWN.get(), container.getDataManager().getDataValue(HanyaSkillDataKeys.COOLDOWN.get()) - 1, (ServerPlayer) container.getExecuter().getOriginal());
             }
         } else {
-            // Combo resets once the cooldown has run out
+            // Combo and super armor reset once the cooldown has run out
             if (!container.getExecuter().isLogicalClient()) {
                 container.getDataManager().setDataSync(HanyaSkillDataKeys.COMBO.get(), 0, (ServerPlayer) container.getExecuter().getOriginal());
+                container.getDataManager().setDataSync(HanyaSkillDataKeys.SUPER_ARMOR.get(), false, (ServerPlayer) container.getExecuter().getOriginal());
             }
         }
         // The resource is pinned at 10 every tick, so the skill is gated only by stamina and
