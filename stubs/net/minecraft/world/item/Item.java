@@ -8,6 +8,7 @@ import javax.annotation.Nullable;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.level.ItemLike;
@@ -54,7 +55,7 @@ public class Item implements ItemLike {
         return false;
     }
 
-    public void m_5929_(Level level, LivingEntity entity, ItemStack stack, int remainingUseDuration) {
+    public void m_6883_(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {
     }
 
     public boolean m_8120_(ItemStack stack) {

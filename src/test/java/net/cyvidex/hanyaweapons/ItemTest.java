@@ -35,6 +35,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
@@ -211,14 +212,16 @@ class ItemTest {
     }
 
     @Test
-    void usingAnotherStackTakesTheHasteAway() {
-        for (Item item : List.of(Moditems.MARTIALART.get(), Moditems.SPIRITENERGY.get(), Moditems.DEMONCSPIRITFIST.get())) {
+    void switchingAwayFromTheFistTakesTheHasteAway() {
+        for (Item item : List.of(Moditems.MARTIALART.get(), Moditems.SPIRITENERGY.get(), Moditems.SPIRITENERGYFIST.get(), Moditems.DEMONCSPIRITFIST.get())) {
             ServerPlayer player = player(item);
             player.m_7292_(new MobEffectInstance(MobEffects.f_19598_, 170, 2));
             player.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 170, 2));
-            item.m_5929_(level, player, player.m_21205_(), 10);
+            player.m_8107_();
             assertTrue(player.m_21023_(MobEffects.f_19598_));
-            item.m_5929_(level, player, new ItemStack(item), 10);
+            player.getInventory().add(player.m_21205_());
+            player.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(Items.f_42415_));
+            player.m_8107_();
             assertFalse(player.m_21023_(MobEffects.f_19598_));
             assertTrue(player.m_21023_(MobEffects.f_19596_));
         }

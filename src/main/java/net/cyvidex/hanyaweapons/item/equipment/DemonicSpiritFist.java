@@ -10,6 +10,7 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -127,7 +128,7 @@ public class DemonicSpiritFist extends SwordItem {
     }
 
     @Override
-    public void m_5929_(Level world, LivingEntity entity, ItemStack stack, int count) {
+    public void m_6883_(ItemStack stack, Level world, Entity entity, int slot, boolean selected) {
         if (entity instanceof Player player) {
             // When the stack from m_21205_() isn't this stack, the f_19598_ effect is removed. The
             // other two buffs from the hit are left in place.
@@ -137,7 +138,7 @@ public class DemonicSpiritFist extends SwordItem {
                 }
             }
         }
-        super.m_5929_(world, entity, stack, count);
+        super.m_6883_(stack, world, entity, slot, selected);
     }
 
 }

@@ -13,6 +13,7 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
@@ -181,7 +182,7 @@ public class MartialArt extends SwordItem {
      * whatever gave it.
      */
     @Override
-    public void m_5929_(Level world, LivingEntity entity, ItemStack stack, int count) {
+    public void m_6883_(ItemStack stack, Level world, Entity entity, int slot, boolean selected) {
         if (entity instanceof Player) {
             Player player = (Player) entity;
             if (!player.m_21205_().equals(stack)) {
@@ -190,6 +191,6 @@ public class MartialArt extends SwordItem {
                 }
             }
         }
-        super.m_5929_(world, entity, stack, count);
+        super.m_6883_(stack, world, entity, slot, selected);
     }
 }

@@ -13,6 +13,7 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -151,7 +152,7 @@ public class SpiritEnergy extends SwordItem {
     }
 
     @Override
-    public void m_5929_(Level world, LivingEntity entity, ItemStack itemstack, int time) {
+    public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
         if (entity instanceof Player player) {
             // This removes f_19598_ whenever m_21205_ does not equal this stack. That includes an
             // effect the hit above did not grant.
@@ -159,6 +160,6 @@ public class SpiritEnergy extends SwordItem {
                 player.m_21195_(MobEffects.f_19598_);
             }
         }
-        super.m_5929_(world, entity, itemstack, time);
+        super.m_6883_(itemstack, world, entity, slot, selected);
     }
 }

@@ -10,6 +10,7 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -116,13 +117,13 @@ public class SpiritEnergyFist extends SwordItem {
     }
 
     @Override
-    public void m_5929_(Level world, LivingEntity entity, ItemStack itemstack, int time) {
+    public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
         if (entity instanceof Player player) {
             // This clears f_19598_ on each call whenever m_21205_ differs from this stack.
             if (!player.m_21205_().equals(itemstack) && player.m_21023_(MobEffects.f_19598_)) {
                 player.m_21195_(MobEffects.f_19598_);
             }
         }
-        super.m_5929_(world, entity, itemstack, time);
+        super.m_6883_(itemstack, world, entity, slot, selected);
     }
 }
